@@ -61,6 +61,11 @@ public class SearchAdapter extends BaseAdapter {
         return fruitItems.get(location);
     }
 
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
