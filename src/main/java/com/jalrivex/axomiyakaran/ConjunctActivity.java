@@ -204,7 +204,7 @@ public class ConjunctActivity extends AppCompatActivity {
                 String tA = dataA.getText().toString();
                 String tB = dataB.getText().toString();
 
-                if (tA != "xx" && tB != "xx") {
+                if (!tA.equals("xx") && !tB.equals("xx")) {
                     processComparison();
                 }
 
@@ -232,7 +232,7 @@ public class ConjunctActivity extends AppCompatActivity {
                 String tA = dataA.getText().toString();
                 String tB = dataB.getText().toString();
 
-                if (tA != "xx" && tB != "xx") {
+                if (!tA.equals("xx") && !tB.equals("xx")) {
                     processComparison();
                 }
             }

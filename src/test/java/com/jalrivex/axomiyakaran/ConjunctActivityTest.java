@@ -35,8 +35,10 @@ public class ConjunctActivityTest {
     }
 
     @Test
-    public void twoPicksShowTheirJoinedForm() {
+    public void aPickInEachListShowsTheirJoinedForm() {
         ConjunctActivity activity = open();
+        ((ListView) activity.findViewById(R.id.list_a)).performItemClick(null, KA, KA);
+        assertEquals("", ((TextView) activity.findViewById(R.id.result_data)).getText().toString());
 
         assertEquals("অক", pick(activity, A, KA));
         assertEquals("কা", pick(activity, KA, AA));
