@@ -51,8 +51,8 @@ public class ColorsActivity extends AppCompatActivity {
                     mediaPlayer.start();
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS:
-                    // After release the player is unusable, but the field is not nulled here.
-                    mediaPlayer.release();
+                    // The player is released, its field nulled and the focus abandoned.
+                    releaseMediaPlayer();
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                     mediaPlayer.pause();

@@ -1359,8 +1359,7 @@ public class ConjunctActivity extends AppCompatActivity {
     }
 
     /**
-     * Rules for a consonant followed by ঐ. Unlike compareData7, there is no entry for ক্ষ, so that
-     * letter yields a blank result here.
+     * Rules for a consonant followed by ঐ.
      */
     public void compareData8() {
 
@@ -1397,6 +1396,7 @@ public class ConjunctActivity extends AppCompatActivity {
         compareData("ষ", "ষৈ");
         compareData("স", "সৈ");
         compareData("হ", "হৈ");
+        compareData("ক্ষ", "ক্ষৈ");
         compareData("\u09dc", "\u09dc\u09c8");
         compareData("\u09a2\u09bc", "\u09a2\u09bc\u09c8");
         compareData("\u09df", "\u09df\u09c8");
@@ -1443,6 +1443,7 @@ public class ConjunctActivity extends AppCompatActivity {
         insertData("ষ", "ও", "ষো");
         insertData("স", "ও", "সো");
         insertData("হ", "ও", "হো");
+        insertData("ক্ষ", "ও", "ক্ষো");
         insertData("\u09dc", "ও", "\u09dc\u09cb");
         insertData("\u09a2\u09bc", "ও", "\u09a2\u09bc\u09cb");
         insertData("\u09df", "ও", "\u09df\u09cb");
@@ -1482,6 +1483,7 @@ public class ConjunctActivity extends AppCompatActivity {
         insertData("ষ", "ঔ", "ষৌ");
         insertData("স", "ঔ", "সৌ");
         insertData("হ", "ঔ", "হৌ");
+        insertData("ক্ষ", "ঔ", "ক্ষৌ");
         insertData("\u09dc", "ঔ", "\u09dc\u09cc");
         insertData("\u09a2\u09bc", "ঔ", "\u09a2\u09bc\u09cc");
         insertData("\u09df", "ঔ", "\u09df\u09cc");

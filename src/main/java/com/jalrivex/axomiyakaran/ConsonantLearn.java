@@ -28,26 +28,34 @@ public class ConsonantLearn extends AppCompatActivity {
         @Override
         public void onCompletion(MediaPlayer mp) {
             releaseMediaPlayer();
+            // secondPlayer stays held for the play button, but its focus is given back.
+            mAudioManager.abandonAudioFocus(mOnAudioFocusChangeListener);
         }
     };
 
     private AudioManager.OnAudioFocusChangeListener mOnAudioFocusChangeListener = new AudioManager.OnAudioFocusChangeListener() {
         @Override
         public void onAudioFocusChange(int focusChange) {
+            // mediaPlayer is null once the play button is pressed; the focus is then secondPlayer's.
+            MediaPlayer player = mediaPlayer != null ? mediaPlayer : secondPlayer;
             // On a short loss, playback pauses and rewinds to 0, so regaining focus replays the
             // clip from the beginning. Ducking is handled the same way as a short loss.
             switch (focusChange) {
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
-                    mediaPlayer.pause();
-                    mediaPlayer.seekTo(0);
+                    player.pause();
+                    player.seekTo(0);
                     break;
-                // On a lasting loss the player is released, but the field is not set to null.
+                // On a lasting loss the playing clip is released and focus is abandoned.
                 case AudioManager.AUDIOFOCUS_LOSS:
-                    mediaPlayer.release();
+                    if (player == mediaPlayer) {
+                        releaseMediaPlayer();
+                    } else {
+                        releaseSecondPlayer();
+                    }
                     break;
                 case AudioManager.AUDIOFOCUS_GAIN:
-                    mediaPlayer.start();
+                    player.start();
                     break;
             }
         }
@@ -138,6 +146,10 @@ public class ConsonantLearn extends AppCompatActivity {
         playPause_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // No second clip is held after a refused row click or onStop, until a row is chosen.
+                if (secondPlayer == null) {
+                    return;
+                }
                 // Releasing mediaPlayer also abandons audio focus, so focus is requested again
                 // just below before secondPlayer starts.
                 releaseMediaPlayer();
@@ -150,7 +162,7 @@ public class ConsonantLearn extends AppCompatActivity {
                 if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                     secondPlayer.start();
                     // The shared listener releases mediaPlayer, not secondPlayer; secondPlayer
-                    // stays held until the next row click or onStop.
+                    // stays held until the next row click, onStop or a lasting focus loss.
                     secondPlayer.setOnCompletionListener(mCompletionListener);
                 }
             }

@@ -87,8 +87,8 @@ public class ConsonantTracing extends AppCompatActivity {
                     mediaPlayer.start();
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS:
-                    // Released the resources on losing focus
-                    mediaPlayer.release();
+                    // Released the resources and the focus on losing focus
+                    releaseMediaPlayer();
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                     // Pause the audio and rewind it to the start
@@ -406,6 +406,16 @@ public class ConsonantTracing extends AppCompatActivity {
         drawView.setErase(true);
         drawView.setBrushSize(smallBrush);
         ind.setImageResource(R.drawable.erase);
+    }
+
+    /**
+     * A clip still playing, or paused by a short focus loss, is released with its focus when the
+     * screen closes.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseMediaPlayer();
     }
 
     /**

@@ -47,8 +47,8 @@ public class DaysActivity extends AppCompatActivity {
                     mediaPlayer.start();
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS:
-                    // Released the resources on losing focus
-                    mediaPlayer.release();
+                    // Released the resources and the focus on losing focus
+                    releaseMediaPlayer();
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                     // Pause the audio and rewind it to the start

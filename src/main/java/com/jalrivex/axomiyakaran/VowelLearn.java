@@ -149,11 +149,15 @@ public class VowelLearn extends AppCompatActivity {
                 nameHolder.setVisibility(View.GONE);
             }
         });
-        // audio1 comes from the last row tap. Tapping first releases the vowel player, stopping
-        // the vowel sound if it is still playing.
+        // audio1 comes from the last row tap, and is null after a refused row tap or onStop, when
+        // the tap does nothing. Tapping first releases the vowel player, stopping the vowel sound
+        // if it is still playing.
         text1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (audio1 == null) {
+                    return;
+                }
                 // releaseMediaPlayer also abandons focus when the vowel player was still held, so
                 // focus is asked for again just below.
                 releaseMediaPlayer();
@@ -176,6 +180,9 @@ public class VowelLearn extends AppCompatActivity {
         text2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (audio2 == null) {
+                    return;
+                }
                 releaseMediaPlayer();
                 int result2 = mAudioManager.requestAudioFocus(mOnAudioFocusChangeListener,
                         AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
@@ -193,6 +200,9 @@ public class VowelLearn extends AppCompatActivity {
         text3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (audio3 == null) {
+                    return;
+                }
                 releaseMediaPlayer();
                 int result3 = mAudioManager.requestAudioFocus(mOnAudioFocusChangeListener,
                         AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
@@ -297,11 +307,12 @@ public class VowelLearn extends AppCompatActivity {
      */
     private MediaPlayer.OnCompletionListener mCompletionListener = new MediaPlayer.OnCompletionListener() {
         // The player passed in is not checked; the vowel player field is released even when a word
-        // clip finished.
+        // clip finished, and the focus is given back either way.
         @Override
         public void onCompletion(MediaPlayer mediaPlayer) {
             // Now that the sound file has finished playing, release the media player resources.
             releaseMediaPlayer();
+            mAudioManager.abandonAudioFocus(mOnAudioFocusChangeListener);
         }
     };
 
@@ -340,7 +351,7 @@ public class VowelLearn extends AppCompatActivity {
             } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
                 // The AUDIOFOCUS_LOSS case means we've lost audio focus and
                 // Stop playback and clean up resources
-                mediaPlayer.release();
+                releaseMediaPlayer();
 
             }
         }

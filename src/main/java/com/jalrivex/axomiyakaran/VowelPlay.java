@@ -306,6 +306,16 @@ public class VowelPlay extends AppCompatActivity implements View.OnClickListener
     }
 
     /**
+     * A clip still playing, or paused by a short focus loss, is released with its focus when the
+     * screen closes.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseMediaPlayer();
+    }
+
+    /**
      * Clean up the media player by releasing its resources.
      */
     private void releaseMediaPlayer() {
@@ -370,7 +380,7 @@ public class VowelPlay extends AppCompatActivity implements View.OnClickListener
             } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
                 // The AUDIOFOCUS_LOSS case means we've lost audio focus and
                 // Stop playback and clean up resources
-                mediaPlayer.release();
+                releaseMediaPlayer();
 
             }
         }

@@ -71,7 +71,7 @@ public class VowelTracing extends AppCompatActivity {
                         case AudioManager.AUDIOFOCUS_LOSS:
                             // The AUDIOFOCUS_LOSS case means we've lost audio focus and
                             // Stop playback and clean up resources
-                            mediaPlayer.release();
+                            releaseMediaPlayer();
                             break;
                         case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
                         case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
@@ -368,6 +368,16 @@ public class VowelTracing extends AppCompatActivity {
         ind.setImageResource(R.drawable.erase);
 
     }
+    /**
+     * A clip still playing, or paused by a short focus loss, is released with its focus when the
+     * screen closes.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseMediaPlayer();
+    }
+
     /**
      * Focus is abandoned only when a player existed, so repeated calls after release do nothing.
      */

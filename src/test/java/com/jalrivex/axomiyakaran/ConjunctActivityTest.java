@@ -43,9 +43,8 @@ public class ConjunctActivityTest {
         assertEquals("অক", pick(activity, A, KA));
         assertEquals("কা", pick(activity, KA, AA));
         assertEquals("ক্ক  /kka/", pick(activity, KA, KA));
-        // No rule joins ক্ষ with ঐ: the earlier result is cleared, not left standing.
         assertEquals("ক্ষা ", pick(activity, KSHA, AA));
-        assertEquals("", pick(activity, KSHA, OI));
+        assertEquals("ক্ষৈ", pick(activity, KSHA, OI));
     }
 
     /** The screen's options menu, as onCreateOptionsMenu fills it. */

@@ -1,6 +1,7 @@
 package com.jalrivex.axomiyakaran;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
@@ -42,7 +45,8 @@ public class LettersTest {
     @Test
     public void aVowelTapShowsItsBannerAndWordsAndEachWordPlaysItsClip() {
         List<MediaPlayer> players = Players.record();
-        VowelLearn activity = Robolectric.buildActivity(VowelLearn.class).setup().get();
+        ActivityController<VowelLearn> screen = Robolectric.buildActivity(VowelLearn.class).setup();
+        VowelLearn activity = screen.get();
         ListView list = activity.findViewById(R.id.vowel_list_id);
         View words = activity.findViewById(R.id.nameHolderLayout);
         assertEquals(View.GONE, words.getVisibility());
@@ -61,6 +65,11 @@ public class LettersTest {
         assertTrue(Players.playing(word));
         assertTrue(Players.released(vowel));
 
+        screen.pause().stop().restart().resume();
+        activity.findViewById(R.id.textthree).performClick();
+        assertEquals(word, players.get(players.size() - 2));
+        assertTrue(Players.released(last(players)));
+
         activity.findViewById(R.id.reset_image).performClick();
         assertEquals(R.drawable.vowel_banner, image(activity, R.id.white_board));
         assertEquals(View.GONE, words.getVisibility());
@@ -69,7 +78,8 @@ public class LettersTest {
     @Test
     public void aConsonantTapShowsItsBannerAndPlayButtonWhichPlaysTheExampleWord() {
         List<MediaPlayer> players = Players.record();
-        ConsonantLearn activity = Robolectric.buildActivity(ConsonantLearn.class).setup().get();
+        ActivityController<ConsonantLearn> screen = Robolectric.buildActivity(ConsonantLearn.class).setup();
+        ConsonantLearn activity = screen.get();
         ListView list = activity.findViewById(R.id.consonant_list_id);
         View play = activity.findViewById(R.id.play_pause_button);
         assertEquals(View.INVISIBLE, play.getVisibility());
@@ -86,6 +96,18 @@ public class LettersTest {
         assertEquals(R.raw.goru, Players.clip(word));
         assertTrue(Players.playing(word));
         assertTrue(Players.released(letter));
+
+        AudioManager.OnAudioFocusChangeListener focus =
+                shadowOf(activity.getSystemService(AudioManager.class)).getLastAudioFocusRequest().listener;
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        assertFalse(Players.playing(word));
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        assertTrue(Players.playing(word));
+
+        screen.pause().stop().restart().resume();
+        assertTrue(Players.released(word));
+        play.performClick();
+        assertEquals(word, last(players));
 
         activity.findViewById(R.id.reset_image).performClick();
         assertEquals(R.drawable.consonant_banner, image(activity, R.id.white_board));

@@ -34,6 +34,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAudioManager;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -69,7 +71,7 @@ public class WordListsTest {
     }
 
     @Test
-    public void dayRowsAreTintedAndATapPlaysThatDaysClipUnlessFocusIsRefused() {
+    public void dayRowsAreTintedAndATapPlaysThatDaysClipUntilFocusIsLostOrRefused() {
         List<MediaPlayer> players = Players.record();
         DaysActivity activity = Robolectric.buildActivity(DaysActivity.class).setup().get();
         ListView list = activity.findViewById(R.id.days_list_id);
@@ -85,6 +87,10 @@ public class WordListsTest {
         MediaPlayer sunday = players.get(players.size() - 1);
         assertEquals(R.raw.sunday, Players.clip(sunday));
         assertTrue(Players.playing(sunday));
+        ShadowAudioManager audio = shadowOf(activity.getSystemService(AudioManager.class));
+        audio.getLastAudioFocusRequest().listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
+        assertTrue(Players.released(sunday));
+        assertEquals(audio.getLastAudioFocusRequest().listener, audio.getLastAbandonedAudioFocusListener());
 
         list.performItemClick(null, 1, 1);
         MediaPlayer monday = players.get(players.size() - 1);
@@ -92,8 +98,7 @@ public class WordListsTest {
         assertEquals(R.raw.monday, Players.clip(monday));
         assertTrue(Players.playing(monday));
 
-        shadowOf(activity.getSystemService(AudioManager.class)).setNextFocusRequestResponse(
-                AudioManager.AUDIOFOCUS_REQUEST_FAILED);
+        audio.setNextFocusRequestResponse(AudioManager.AUDIOFOCUS_REQUEST_FAILED);
         list.performItemClick(null, 2, 2);
         assertTrue(Players.released(monday));
         assertEquals(monday, players.get(players.size() - 1));
@@ -148,7 +153,8 @@ public class WordListsTest {
 
     @Test
     public void adaptersThatNoScreenUsesYetBindTheirRows() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        Activity activity = screen.get();
         ListView parent = new ListView(activity);
 
         GridAdapter grid = new GridAdapter(activity, new ArrayList<>(Arrays.asList(
@@ -180,11 +186,15 @@ public class WordListsTest {
         assertEquals(activity.getColor(R.color.monday), tint(month, R.id.text_container));
 
         ImageView loading = new ImageView(activity);
+        activity.setContentView(loading);
         new LoadingScreen(loading).setLoadScreen();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(R.mipmap.ic_launcher, image(loading));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(R.mipmap.icon, image(loading));
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals(R.mipmap.ic_launcher, image(loading));
     }
 
     @Test

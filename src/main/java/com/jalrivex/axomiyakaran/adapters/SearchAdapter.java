@@ -136,9 +136,8 @@ public class SearchAdapter extends BaseAdapter {
 
                     }
                 }
-                // This check is separate from the English one, so a word that matches in both
-                // languages is added twice.
-                if (searchedFirstWord == firstAssameseLetter) {
+                // A word that the English check has already added is not added again.
+                if (searchedFirstWord == firstAssameseLetter && !fruitItems.contains(wp)) {
                     if (wp.getAssamText().toLowerCase(Locale.getDefault()).contains(charText)) {
                         fruitItems.add(wp);
 

@@ -118,13 +118,10 @@ public class VegAdapter extends BaseAdapter{
         } else {
             for (Word1 wp : arraylist) {
                 // A plain substring match on either language, with no check on the first letter,
-                // unlike SearchAdapter.
+                // unlike SearchAdapter. An item that matches in both languages is added once.
                 if (wp.getEngText().toLowerCase(Locale.getDefault()).contains(charText)) {
                     movieItems.add(wp);
-                }
-                // This is an independent check, so an item that matches in both languages appears
-                // twice.
-                if (wp.getAssamText().toLowerCase(Locale.getDefault()).contains(charText)) {
+                } else if (wp.getAssamText().toLowerCase(Locale.getDefault()).contains(charText)) {
                     movieItems.add(wp);
                 }
             }

@@ -24,8 +24,8 @@ public class LoadingScreen {
         loadingHandler.postDelayed(new Runnable() {
             //Create an int that'll be used to cycle through the images
             int loadingImgIndex = 0;
-            // The Runnable reposts itself with no stop condition and keeps the ImageView
-            // referenced until the handler's queue is cleared.
+            // The Runnable reposts itself while the ImageView is attached, so it ends once the
+            // screen that owns the view closes.
             @Override
             public void run() {
                 //Set the image in the imageView and increase the index
@@ -35,7 +35,7 @@ public class LoadingScreen {
                 //If index is out of the array's bounds, just reset it
                 if(loadingImgIndex >= loadingImages.length) { loadingImgIndex = 0; }
                 //Refresh the handler so the loop continues
-                loadingHandler.postDelayed(this, 500);
+                if (loading.isAttachedToWindow()) { loadingHandler.postDelayed(this, 500); }
             }
         }, 500);
     }
