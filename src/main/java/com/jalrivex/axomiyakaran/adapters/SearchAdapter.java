@@ -133,11 +133,11 @@ public class SearchAdapter extends BaseAdapter {
                 if (searchedFirstWord == firstEnglishLetter) {
                     if (wp.getEngText().toLowerCase(Locale.getDefault()).contains(charText)) {
                         fruitItems.add(wp);
-
+                        // Added once: the Assamese check is skipped for this word.
+                        continue;
                     }
                 }
-                // A word that the English check has already added is not added again.
-                if (searchedFirstWord == firstAssameseLetter && !fruitItems.contains(wp)) {
+                if (searchedFirstWord == firstAssameseLetter) {
                     if (wp.getAssamText().toLowerCase(Locale.getDefault()).contains(charText)) {
                         fruitItems.add(wp);
 
