@@ -59,9 +59,9 @@ public class BirdsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_birds);
 
-        mEmptyStateTextView = (TextView) findViewById(R.id.emptyState);
-        listView = (ListView)findViewById(R.id.bird_list_id);
-        editsearch = (EditText) findViewById(R.id.search);
+        mEmptyStateTextView = findViewById(R.id.emptyState);
+        listView = findViewById(R.id.bird_list_id);
+        editsearch = findViewById(R.id.search);
 
         // The dialog is shown before the request is queued, so that either callback can dismiss
         // it.

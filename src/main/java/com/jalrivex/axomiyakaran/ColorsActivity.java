@@ -89,7 +89,7 @@ public class ColorsActivity extends AppCompatActivity {
         // The colour resource passed here is handed to the adapter along with the list.
         ColorAdapter itemAdapter =  new ColorAdapter(this, colors,R.color.color_activity);
 
-        ListView listView = (ListView)findViewById(R.id.color_list_id);
+        ListView listView = findViewById(R.id.color_list_id);
 
         listView.setAdapter(itemAdapter);
 

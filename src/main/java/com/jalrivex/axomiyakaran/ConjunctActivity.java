@@ -111,7 +111,7 @@ public class ConjunctActivity extends AppCompatActivity {
         // Both lists share one adapter class. The visual letter comes from Conjunct, and the click
         // handlers read it back through getData.
         final CompareAdapter dataA = new CompareAdapter(this, conjuncts);
-        final ListView listA = (ListView) findViewById(R.id.list_a);
+        final ListView listA = findViewById(R.id.list_a);
         listA.setAdapter(dataA);
 
         // The right-hand list repeats list A's letters in the same order, then adds four marks at
@@ -177,7 +177,7 @@ public class ConjunctActivity extends AppCompatActivity {
 
 
         final CompareAdapter dataB = new CompareAdapter(this, conjunctsB);
-        final ListView listB = (ListView) findViewById(R.id.list_b);
+        final ListView listB = findViewById(R.id.list_b);
         listB.setAdapter(dataB);
 
 
@@ -195,11 +195,11 @@ public class ConjunctActivity extends AppCompatActivity {
                 // with letters.
                 Conjunct conjunctSelected = conjuncts.get(position);
 
-                TextView dataA = (TextView) findViewById(R.id.data_a);
+                TextView dataA = findViewById(R.id.data_a);
 
                 dataA.setText(conjunctSelected.getData());
 
-                TextView dataB = (TextView) findViewById(R.id.data_b);
+                TextView dataB = findViewById(R.id.data_b);
 
                 String tA = dataA.getText().toString();
                 String tB = dataB.getText().toString();
@@ -223,11 +223,11 @@ public class ConjunctActivity extends AppCompatActivity {
                 // positions 48 to 51 exist only here.
                 Conjunct conjunctSelectedB = conjunctsB.get(position);
 
-                TextView dataB = (TextView) findViewById(R.id.data_b);
+                TextView dataB = findViewById(R.id.data_b);
 
                 dataB.setText(conjunctSelectedB.getData());
 
-                TextView dataA = (TextView) findViewById(R.id.data_a);
+                TextView dataA = findViewById(R.id.data_a);
 
                 String tA = dataA.getText().toString();
                 String tB = dataB.getText().toString();
@@ -246,9 +246,9 @@ public class ConjunctActivity extends AppCompatActivity {
      */
     public void processComparison() {
 
-        TextView dataA = (TextView) findViewById(R.id.data_a);
+        TextView dataA = findViewById(R.id.data_a);
 
-        TextView dataB = (TextView) findViewById(R.id.data_b);
+        TextView dataB = findViewById(R.id.data_b);
 
         String tA = dataA.getText().toString();
         String tB = dataB.getText().toString();
@@ -258,7 +258,7 @@ public class ConjunctActivity extends AppCompatActivity {
         if (tA == "অ" || tA == "আ" || tA == "ই" || tA == "ঈ" || tA == "উ" || tA == "ঊ" || tA == "ঋ" || tA == "ঋ" || tA == "এ" || tA == "ঐ"
                 || tA == "ও" || tA == "ঔ") {
 
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText(tA + tB);
         } else if (tA != "অ" || tA != "আ" || tA != "ই" || tA != "ঈ" || tA != "উ" || tA != "ঊ" || tA != "ঋ" || tA != "ঋ" || tA != "এ" || tA != "ঐ"
                 || tA != "ও" || tA != "ঔ") {
@@ -267,7 +267,7 @@ public class ConjunctActivity extends AppCompatActivity {
              * */
             if (tB == "অ") {
                 // The inherent vowel adds no sign, so the consonant alone is the result.
-                TextView result = (TextView) findViewById(R.id.result_data);
+                TextView result = findViewById(R.id.result_data);
                 result.setText(tA);
             } else if (tB == "আ") {
                 compareData1();
@@ -316,166 +316,166 @@ public class ConjunctActivity extends AppCompatActivity {
      */
     public void compareData1() {
 
-        TextView dataA = (TextView) findViewById(R.id.data_a);
+        TextView dataA = findViewById(R.id.data_a);
 
-        TextView dataB = (TextView) findViewById(R.id.data_b);
+        TextView dataB = findViewById(R.id.data_b);
 
         String tA = dataA.getText().toString();
         String tB = dataB.getText().toString();
 
         if (tA == "ক") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("কা");
         }
         if (tA == "খ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("খা");
         }
         if (tA == "গ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("গা");
         }
         if (tA == "ঘ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঘা");
         }
         if (tA == "ঙ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঙা");
         }
         if (tA == "চ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("চা");
         }
         if (tA == "ছ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ছা");
         }
         if (tA == "জ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("জা");
         }
         if (tA == "ঝ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঝা");
         }
         if (tA == "ঞ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঞা");
         }
         if (tA == "ট") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("টা");
         }
         if (tA == "ঠ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঠা");
         }
         if (tA == "ড") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ডা");
         }
         if (tA == "ঢ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঢা");
         }
         if (tA == "ণ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ণা");
         }
         if (tA == "ত") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("তা");
         }
         if (tA == "থ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("থা");
         }
         if (tA == "দ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("দা");
         }
         if (tA == "ধ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ধা");
         }
         if (tA == "ন") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("না");
         }
         if (tA == "প") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("পা");
         }
         if (tA == "ফ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ফা");
         }
         if (tA == "ব") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("বা");
         }
         if (tA == "ভ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ভা");
         }
         if (tA == "ম") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("মা");
         }
         if (tA == "য") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("যা");
         }
         if (tA == "ৰ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ৰা");
         }
         if (tA == "ল") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("লা");
         }
         if (tA == "ৱ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ৱা");
         }
         if (tA == "শ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("শা");
         }
         if (tA == "ষ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ষা");
         }
         if (tA == "স") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("সা");
         }
         if (tA == "হ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("হা");
         }
         if (tA == "ক্ষ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             // This output carries a trailing space, unlike the others in this method.
             result.setText("ক্ষা ");
         }
         if (tA == "\u09dc") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("\u09dc\u09be");
         }
         if (tA == "\u09a2\u09bc") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("\u09a2\u09bc\u09be");
         }
         if (tA == "\u09df") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("\u09df\u09be");
         }
         // This entry is never reached from the click handlers: the letter is in list B only, and
         // this method tests the first selection.
         if (tA == "ৎ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ৎা");
         }
     }
@@ -485,164 +485,164 @@ public class ConjunctActivity extends AppCompatActivity {
      */
     public void compareData2() {
 
-        TextView dataA = (TextView) findViewById(R.id.data_a);
+        TextView dataA = findViewById(R.id.data_a);
 
-        TextView dataB = (TextView) findViewById(R.id.data_b);
+        TextView dataB = findViewById(R.id.data_b);
 
         String tA = dataA.getText().toString();
         String tB = dataB.getText().toString();
 
         //Vowel ই
         if (tA == "ক") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("কি");
         }
         if (tA == "খ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("খি");
         }
         if (tA == "গ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("গি");
         }
         if (tA == "ঘ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঘি");
         }
         if (tA == "ঙ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঙি");
         }
         if (tA == "চ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("চি");
         }
         if (tA == "ছ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ছি");
         }
         if (tA == "জ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("জি");
         }
         if (tA == "ঝ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঝি");
         }
         if (tA == "ঞ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঞি");
         }
         if (tA == "ট") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("টি");
         }
         if (tA == "ঠ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঠি");
         }
         if (tA == "ড") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ডি");
         }
         if (tA == "ঢ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঢি");
         }
         if (tA == "ণ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ণি");
         }
         if (tA == "ত") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("তি");
         }
         if (tA == "থ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("থি");
         }
         if (tA == "দ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("দি");
         }
         if (tA == "ধ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ধি");
         }
         if (tA == "ন") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("নি");
         }
         if (tA == "প") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("পি");
         }
         if (tA == "ফ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ফি");
         }
         if (tA == "ব") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("বি");
         }
         if (tA == "ভ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ভি");
         }
         if (tA == "ম") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("মি");
         }
         if (tA == "য") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("যি");
         }
         if (tA == "ৰ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ৰি");
         }
         if (tA == "ল") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("লি");
         }
         if (tA == "ৱ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ৱি");
         }
         if (tA == "শ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("শি");
         }
         if (tA == "ষ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ষি");
         }
         if (tA == "স") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("সি");
         }
         if (tA == "হ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("হি");
         }
         if (tA == "ক্ষ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ক্ষি");
         }
         if (tA == "\u09dc") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("\u09dc\u09bf");
         }
         if (tA == "\u09a2\u09bc") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("\u09a2\u09bc\u09bf");
         }
         if (tA == "\u09df") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("\u09df\u09bf");
         }
         if (tA == "ৎ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ৎি");
         }
     }
@@ -653,165 +653,165 @@ public class ConjunctActivity extends AppCompatActivity {
      */
     public void compareData3() {
 
-        TextView dataA = (TextView) findViewById(R.id.data_a);
+        TextView dataA = findViewById(R.id.data_a);
 
-        TextView dataB = (TextView) findViewById(R.id.data_b);
+        TextView dataB = findViewById(R.id.data_b);
 
         String tA = dataA.getText().toString();
         String tB = dataB.getText().toString();
 
         // Vowel ঈ
         if (tA == "ক") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("কী");
         }
         if (tA == "খ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("খী");
         }
         if (tA == "গ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("গী");
         }
         if (tA == "ঘ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঘী");
         }
         if (tA == "ঙ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঙী");
         }
         if (tA == "চ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("চী");
         }
         if (tA == "ছ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ছী");
         }
         if (tA == "জ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("জী");
         }
         if (tA == "ঝ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঝী");
         }
         if (tA == "ঞ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঞী");
         }
         if (tA == "ট") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("টী");
         }
         if (tA == "ঠ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঠী");
         }
         if (tA == "ড") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ডী");
         }
         if (tA == "ঢ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঢী");
         }
         if (tA == "ণ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ণী");
         }
         if (tA == "ত") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("তী");
         }
         if (tA == "থ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("থী");
         }
         if (tA == "দ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("দী");
         }
         if (tA == "ধ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ধী");
         }
         if (tA == "ন") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("নী");
         }
         if (tA == "প") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("পী");
         }
         if (tA == "ফ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ফী");
         }
         if (tA == "ব") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("বী");
         }
         if (tA == "ভ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ভী");
         }
         if (tA == "ম") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("মী");
         }
         if (tA == "য") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("যী");
         }
         if (tA == "ৰ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ৰী");
         }
         if (tA == "ল") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("লী");
         }
         if (tA == "ৱ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ৱী");
         }
         if (tA == "শ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("শী");
         }
         if (tA == "ষ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ষী");
         }
         if (tA == "স") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("সী");
         }
         if (tA == "হ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("হী");
         }
         if (tA == "ক্ষ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ক্ষী");
         }
         if (tA == "\u09dc") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("\u09dc\u09c0");
         }
         if (tA == "\u09a2\u09bc") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("\u09a2\u09bc\u09c0");
         }
         if (tA == "\u09df") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("\u09df\u09c0");
         }
 
         if (tA == "ৎ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ৎী");
         }
     }
@@ -822,160 +822,160 @@ public class ConjunctActivity extends AppCompatActivity {
      */
     public void compareData4() {
 
-        TextView dataA = (TextView) findViewById(R.id.data_a);
+        TextView dataA = findViewById(R.id.data_a);
 
-        TextView dataB = (TextView) findViewById(R.id.data_b);
+        TextView dataB = findViewById(R.id.data_b);
 
         String tA = dataA.getText().toString();
         String tB = dataB.getText().toString();
 
         //  Vowel উ
         if (tA == "ক") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("কু");
         }
         if (tA == "খ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("খু");
         }
         if (tA == "গ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("গু");
         }
         if (tA == "ঘ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঘু");
         }
         if (tA == "ঙ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঙু");
         }
         if (tA == "চ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("চু");
         }
         if (tA == "ছ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ছু");
         }
         if (tA == "জ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("জু");
         }
         if (tA == "ঝ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঝু");
         }
         if (tA == "ঞ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঞু");
         }
         if (tA == "ট") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("টু");
         }
         if (tA == "ঠ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঠু");
         }
         if (tA == "ড") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ডু");
         }
         if (tA == "ঢ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঢু");
         }
         if (tA == "ণ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ণু");
         }
         if (tA == "ত") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("তু");
         }
         if (tA == "থ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("থু");
         }
         if (tA == "দ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("দু");
         }
         if (tA == "ধ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ধু");
         }
         if (tA == "ন") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("নু");
         }
         if (tA == "প") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("পু");
         }
         if (tA == "ফ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ফু");
         }
         if (tA == "ব") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("বু");
         }
         if (tA == "ভ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ভু");
         }
         if (tA == "ম") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("মু");
         }
         if (tA == "য") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("যু");
         }
         if (tA == "ৰ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ৰু");
         }
         if (tA == "ল") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("লু");
         }
         if (tA == "ৱ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ৱু");
         }
         if (tA == "শ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("শু");
         }
         if (tA == "ষ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ষু");
         }
         if (tA == "স") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("সু");
         }
         if (tA == "হ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("হু");
         }
         if (tA == "ক্ষ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ক্ষু");
         }
         if (tA == "\u09dc") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("\u09dc\u09c1");
         }
         if (tA == "\u09a2\u09bc") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("\u09a2\u09bc\u09c1");
         }
         if (tA == "\u09df") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("\u09df\u09c1");
         }
 
@@ -988,160 +988,160 @@ public class ConjunctActivity extends AppCompatActivity {
      */
     public void compareData5() {
 
-        TextView dataA = (TextView) findViewById(R.id.data_a);
+        TextView dataA = findViewById(R.id.data_a);
 
-        TextView dataB = (TextView) findViewById(R.id.data_b);
+        TextView dataB = findViewById(R.id.data_b);
 
         String tA = dataA.getText().toString();
         String tB = dataB.getText().toString();
 
         //  Vowel ঊ
         if (tA == "ক") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("কূ");
         }
         if (tA == "খ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("খূ");
         }
         if (tA == "গ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("গূ");
         }
         if (tA == "ঘ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঘূ");
         }
         if (tA == "ঙ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঙূ ");
         }
         if (tA == "চ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("চূ");
         }
         if (tA == "ছ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ছূ");
         }
         if (tA == "জ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("জূ");
         }
         if (tA == "ঝ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঝূ");
         }
         if (tA == "ঞ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঞূ");
         }
         if (tA == "ট") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("টূ");
         }
         if (tA == "ঠ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঠূ");
         }
         if (tA == "ড") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ডূ");
         }
         if (tA == "ঢ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঢূ");
         }
         if (tA == "ণ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ণূ");
         }
         if (tA == "ত") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("তূ");
         }
         if (tA == "থ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("থূ");
         }
         if (tA == "দ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("দূ");
         }
         if (tA == "ধ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ধূ");
         }
         if (tA == "ন") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("নূ");
         }
         if (tA == "প") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("পূ");
         }
         if (tA == "ফ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ফূ");
         }
         if (tA == "ব") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("বূ");
         }
         if (tA == "ভ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ভূ ");
         }
         if (tA == "ম") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("মূ ");
         }
         if (tA == "য") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("যূ ");
         }
         if (tA == "ৰ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ৰূ");
         }
         if (tA == "ল") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("লূ ");
         }
         if (tA == "ৱ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ৱূ ");
         }
         if (tA == "শ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("শূ");
         }
         if (tA == "ষ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ষূ");
         }
         if (tA == "স") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("সূ");
         }
         if (tA == "হ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("হূ");
         }
         if (tA == "ক্ষ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ক্ষূ");
         }
         if (tA == "\u09dc") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("\u09dc\u09c2");
         }
         if (tA == "\u09a2\u09bc") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("\u09a2\u09bc\u09c2 ");
         }
         if (tA == "\u09df") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("\u09df\u09c2 ");
         }
 
@@ -1153,160 +1153,160 @@ public class ConjunctActivity extends AppCompatActivity {
      */
     public void compareData6() {
 
-        TextView dataA = (TextView) findViewById(R.id.data_a);
+        TextView dataA = findViewById(R.id.data_a);
 
-        TextView dataB = (TextView) findViewById(R.id.data_b);
+        TextView dataB = findViewById(R.id.data_b);
 
         String tA = dataA.getText().toString();
         String tB = dataB.getText().toString();
 
         //  Vowel ঋ
         if (tA == "ক") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("কৃ");
         }
         if (tA == "খ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("খৃ");
         }
         if (tA == "গ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("গৃ");
         }
         if (tA == "ঘ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঘৃ");
         }
         if (tA == "ঙ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঙৃ");
         }
         if (tA == "চ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("চৃ");
         }
         if (tA == "ছ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ছৃ");
         }
         if (tA == "জ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("জৃ");
         }
         if (tA == "ঝ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঝৃ");
         }
         if (tA == "ঞ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঞৃ");
         }
         if (tA == "ট") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("টৃ");
         }
         if (tA == "ঠ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঠৃ");
         }
         if (tA == "ড") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ডৃ");
         }
         if (tA == "ঢ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঢৃ");
         }
         if (tA == "ণ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ণৃ");
         }
         if (tA == "ত") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("তৃ");
         }
         if (tA == "থ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("থৃ");
         }
         if (tA == "দ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("দৃ");
         }
         if (tA == "ধ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ধৃ");
         }
         if (tA == "ন") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("নৃ");
         }
         if (tA == "প") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("পৃ");
         }
         if (tA == "ফ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ফৃ");
         }
         if (tA == "ব") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("বৃ");
         }
         if (tA == "ভ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ভৃ");
         }
         if (tA == "ম") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("মৃ");
         }
         if (tA == "য") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("যৃ");
         }
         if (tA == "ৰ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ৰৃ");
         }
         if (tA == "ল") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("লৃ");
         }
         if (tA == "ৱ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ৱৃ");
         }
         if (tA == "শ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("শৃ");
         }
         if (tA == "ষ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ষৃ");
         }
         if (tA == "স") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("সৃ");
         }
         if (tA == "হ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("হৃ");
         }
         if (tA == "ক্ষ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ক্ষৃ");
         }
         if (tA == "\u09dc") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("\u09dc\u09c3");
         }
         if (tA == "\u09a2\u09bc") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("\u09a2\u09bc\u09c3");
         }
         if (tA == "\u09df") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("\u09df\u09c3");
         }
 
@@ -1498,9 +1498,9 @@ public class ConjunctActivity extends AppCompatActivity {
         // Consonant pair table. Matched pairs show the joined form followed by a transliteration
         // between slashes. Unmatched pairs fall to the final else and show the two letters side by
         // side.
-        TextView dataA = (TextView) findViewById(R.id.data_a);
+        TextView dataA = findViewById(R.id.data_a);
 
-        TextView dataB = (TextView) findViewById(R.id.data_b);
+        TextView dataB = findViewById(R.id.data_b);
 
         String tA = dataA.getText().toString();
         String tB = dataB.getText().toString();
@@ -1508,367 +1508,367 @@ public class ConjunctActivity extends AppCompatActivity {
         // The chain is if/else-if, so the first matching pair wins, and later duplicates of a pair
         // would never be reached.
         if (tA == "ক" && tB == "ক") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ক্ক  /kka/");
 
         } else if (tA == "ল" && tB == "ক") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ল্ক  /lka/");
 
         } else if (tA == "ষ" && tB == "ক") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ষ্ক /shka/");
 
         } else if (tA == "স" && tB == "ক") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("স্ক /ska/");
             // The typeface is set only for this pair and a few others. It is never cleared, so
             // once applied it stays on the result view for every later result.
             result.setTypeface(assfont);
         } else if (tA == "ঙ" && tB == "ক") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঙ্ক /nka/");
 
         } else if (tA == "ঙ" && tB == "খ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঙ্খ /nkha/");
 
         } else if (tA == "ঙ" && tB == "গ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঙ্গ /ngga/");
 
         } else if (tA == "ঙ" && tB == "ঘ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঙ্ঘ /nggha/");
 
         } else if (tA == "ঞ" && tB == "চ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঞ্চ /nyocha/");
 
         } else if (tA == "শ" && tB == "চ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("শ্চ /shcha/");
 
         } else if (tA == "চ" && tB == "ছ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("চ্ছ /chcha/");
 
         } else if (tA == "ঞ" && tB == "ছ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঞ্ছ /nchha/");
 
         } else if (tA == "শ" && tB == "ছ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("শ্ছ /schha/");
 
         } else if (tA == "ঞ" && tB == "জ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঞ্জ /nja/");
 
         } else if (tA == "জ" && tB == "জ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("জ্জ /jja/");
 
         } else if (tA == "ব" && tB == "জ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ব্জ /bja/");
 
         } else if (tA == "জ" && tB == "ঞ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("জ্ঞ /gna/");
 
         } else if (tA == "ক" && tB == "ট") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ক্ট /kta/");
 
         } else if (tA == "ণ" && tB == "ট") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ণ্ট /nta/");
 
         } else if (tA == "ল" && tB == "ট") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ল্ট /lta/");
 
         } else if (tA == "ষ" && tB == "ট") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ষ্ট /shta/");
 
         } else if (tA == "ণ" && tB == "ড") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ণ্ড /Nda/");
 
         } else if (tA == "ক" && tB == "ত") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ক্ত /kta/");
 
         } else if (tA == "ত" && tB == "ত") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ত্ত /tta/");
 
         } else if (tA == "প" && tB == "ত") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("প্ত /pta/");
 
         } else if (tA == "ন" && tB == "ত") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ন্ত /nta/");
 
         } else if (tA == "স" && tB == "ত") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("স্ত /sta/");
 
         } else if (tA == "ব" && tB == "দ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ব্দ /bda/");
 
         } else if (tA == "ষ" && tB == "ণ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ষ্ণ /shNa/");
 
         } else if (tA == "ন" && tB == "দ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ন্দ /nda/");
 
         } else if (tA == "দ" && tB == "দ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("দ্দ /dda/");
 
         } else if (tA == "ন" && tB == "ধ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ন্ধ /ndha/");
 
         } else if (tA == "ব" && tB == "ধ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ব্ধ /bdha/");
 
         } else if (tA == "গ" && tB == "ধ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("গ্ধ /gdha/");
 
         } else if (tA == "দ" && tB == "ধ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("দ্ধ /d'dha/");
 
         } else if (tA == "গ" && tB == "ন") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("গ্ন /gna/");
 
         } else if (tA == "ন" && tB == "ন") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ন্ন /nna/");
 
         } else if (tA == "ত" && tB == "ন") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ত্ন /tna/");
 
         } else if (tA == "ঘ" && tB == "ন") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঘ্ন /ghna/");
 
         } else if (tA == "ম" && tB == "ন") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ম্ন /mna/");
 
         } else if (tA == "হ" && tB == "ন") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("হ্ন /hna/");
 
         } else if (tA == "শ" && tB == "ন") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("শ্ন /shna/");
 
         } else if (tA == "স" && tB == "ন") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("স্ন /sna/");
 
         } else if (tA == "স" && tB == "ব") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("স্ব /sba/");
 
         } else if (tA == "ম" && tB == "ব") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ম্ব /mba/");
 
         } else if (tA == "ম" && tB == "ভ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ম্ভ /mbha/");
 
         } else if (tA == "দ" && tB == "ভ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("দ্ভ /dbha/");
 
         } else if (tA == "ক" && tB == "ম") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ক্ম /kma/");
 
         } else if (tA == "গ" && tB == "ম") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("গ্ম /gma/");
 
         } else if (tA == "ত" && tB == "ম") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ত্ম /tma/");
 
         } else if (tA == "দ" && tB == "ম") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("দ্ম /dma/");
 
         } else if (tA == "ন" && tB == "ম") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ন্ম /nma/");
 
         } else if (tA == "ম" && tB == "ম") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ম্ম /mma/");
 
         } else if (tA == "ল" && tB == "ম") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ল্ম /lma/");
 
         } else if (tA == "শ" && tB == "ম") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("শ্ম /shma/");
 
         } else if (tA == "ষ" && tB == "ম") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ষ্ম /sma/");
 
         } else if (tA == "স" && tB == "ম") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("স্ম /sma/");
             result.setTypeface(assfont);
         } else if (tA == "হ" && tB == "ম") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("হ্ম /hma/");
 
         } else if (tA == "ক" && tB == "\u09df") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("\u0995\u09cd\u09df /kya/");
             result.setTypeface(assfont);
         } else if (tA == "খ" && tB == "\u09df") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("\u0996\u09cd\u09df /khya/");
             result.setTypeface(assfont);
         } else if (tA == "গ" && tB == "\u09df") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("\u0997\u09cd\u09df /gya/");
             result.setTypeface(assfont);
         } else if (tA == "জ" && tB == "\u09df") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("\u099c\u09cd\u09df /jya/");
             result.setTypeface(assfont);
         } else if (tA == "ট" && tB == "\u09df") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("\u099f\u09cd\u09df /tya/");
             result.setTypeface(assfont);
         } else if (tA == "ঠ" && tB == "\u09df") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("\u09a0\u09cd\u09df /thya/");
             result.setTypeface(assfont);
         } else if (tA == "ধ" && tB == "\u09df") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("\u09a7\u09cd\u09df /dhya/");
             result.setTypeface(assfont);
         } else if (tA == "ভ" && tB == "\u09df") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("\u09ad\u09cd\u09df /bhya/");
             result.setTypeface(assfont);
         } else if (tA == "ল" && tB == "\u09df") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("\u09b2\u09cd\u09df /lya/");
             result.setTypeface(assfont);
         } else if (tA == "গ" && tB == "ৰ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("গ্ৰ /gra/");
 
         } else if (tA == "ঘ" && tB == "ৰ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ঘ্ৰ /ghra/");
 
         } else if (tA == "জ" && tB == "ৰ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("জ্ৰ /jra/");
 
         } else if (tA == "ট" && tB == "ৰ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ট্ৰ /tra/");
 
         } else if (tA == "দ" && tB == "ৰ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("দ্ৰ /dra/");
 
         } else if (tA == "ব" && tB == "ৰ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ব্ৰ /bro/");
 
         } else if (tA == "ম" && tB == "ৰ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ম্ৰ /mra/");
 
         } else if (tA == "প" && tB == "ৰ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("প্ৰ /pra/");
 
         } else if (tA == "হ" && tB == "ৰ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("হ্ৰ /hra/");
 
         } else if (tA == "শ" && tB == "ৰ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("শ্ৰ /shra/");
 
         } else if (tA == "স" && tB == "ৰ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("স্ৰ /sra/");
 
         } else if (tA == "ক" && tB == "ৰ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ক্ৰ /kra/");
 
         } else if (tA == "ত" && tB == "ৰ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ত্ৰ /tra/");
 
         } else if (tA == "ভ" && tB == "ৰ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ভ্ৰ /bhra/");
 
         } else if (tA == "ক" && tB == "ল") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ক্ল /kla/");
 
         } else if (tA == "গ" && tB == "ল") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("গ্ল /gla/");
 
         } else if (tA == "প" && tB == "ল") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("প্ল /pla/");
 
         } else if (tA == "ল" && tB == "ল") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ল্ল /lla/");
 
         } else if (tA == "ব" && tB == "ল") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ব্ল /bla/");
 
         } else if (tA == "ম" && tB == "ল") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ম্ল /mla/");
 
         } else if (tA == "হ" && tB == "ল") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("হ্ল /hla/");
 
         } else if (tA == "শ" && tB == "ল") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("শ্ল /shla/");
 
         } else {
 
             // Fallback for unlisted pairs: plain concatenation with no joining sign.
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText(tA + tB);
 
         }
@@ -1882,15 +1882,15 @@ public class ConjunctActivity extends AppCompatActivity {
     public void compareData(String dataA, String result) {
         // Helper that writes the result when the first selection matches. The second selection is
         // read but not tested.
-        TextView sA = (TextView) findViewById(R.id.data_a);
+        TextView sA = findViewById(R.id.data_a);
 
-        TextView sB = (TextView) findViewById(R.id.data_b);
+        TextView sB = findViewById(R.id.data_b);
 
         String tA = sA.getText().toString();
         String tB = sB.getText().toString();
 
         if (tA == dataA) {
-            TextView r = (TextView) findViewById(R.id.result_data);
+            TextView r = findViewById(R.id.result_data);
             r.setText(result);
         }
     }
@@ -1904,15 +1904,15 @@ public class ConjunctActivity extends AppCompatActivity {
     public void insertData(String dataA, String dataB, String result) {
         // Helper that writes the result only when both selections match. It is used where one
         // method serves more than one vowel.
-        TextView sA = (TextView) findViewById(R.id.data_a);
+        TextView sA = findViewById(R.id.data_a);
 
-        TextView sB = (TextView) findViewById(R.id.data_b);
+        TextView sB = findViewById(R.id.data_b);
 
         String tA = sA.getText().toString();
         String tB = sB.getText().toString();
 
         if (tA == dataA && tB == dataB) {
-            TextView r = (TextView) findViewById(R.id.result_data);
+            TextView r = findViewById(R.id.result_data);
             r.setText(result);
         }
     }
@@ -1922,14 +1922,14 @@ public class ConjunctActivity extends AppCompatActivity {
      */
     public void insertDefault() {
 
-        TextView dataA = (TextView) findViewById(R.id.data_a);
+        TextView dataA = findViewById(R.id.data_a);
 
-        TextView dataB = (TextView) findViewById(R.id.data_b);
+        TextView dataB = findViewById(R.id.data_b);
 
         String tA = dataA.getText().toString();
         String tB = dataB.getText().toString();
 
-        TextView result = (TextView) findViewById(R.id.result_data);
+        TextView result = findViewById(R.id.result_data);
         result.setText(tA + tB);
 
     }
@@ -1941,27 +1941,27 @@ public class ConjunctActivity extends AppCompatActivity {
         // A smaller pair table. The last test has its own else, so for any pair other than চ and ছ
         // the result is overwritten with the plain concatenation, including the two pairs matched
         // just above.
-        TextView dataA = (TextView) findViewById(R.id.data_a);
+        TextView dataA = findViewById(R.id.data_a);
 
-        TextView dataB = (TextView) findViewById(R.id.data_b);
+        TextView dataB = findViewById(R.id.data_b);
 
         String tA = dataA.getText().toString();
         String tB = dataB.getText().toString();
 
         if (tA == "ক" && tB == "ক") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ক্ক  /kka/");
         }
         if (tA == "ল" && tB == "ক") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("ল্ক  /lka/");
         }
 
         if (tA == "চ" && tB == "ছ") {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText("চ্ছ /chcha/");
         } else {
-            TextView result = (TextView) findViewById(R.id.result_data);
+            TextView result = findViewById(R.id.result_data);
             result.setText(tA + tB);
         }
     }
@@ -1973,7 +1973,7 @@ public class ConjunctActivity extends AppCompatActivity {
      * the result empty instead of showing the previous pair's output.
      */
     public void resetResultWindow() {
-        TextView result = (TextView) findViewById(R.id.result_data);
+        TextView result = findViewById(R.id.result_data);
         result.setText("");
 
     }

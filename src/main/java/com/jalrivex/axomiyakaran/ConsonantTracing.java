@@ -116,10 +116,10 @@ public class ConsonantTracing extends AppCompatActivity {
         imgA.setVisibility(View.GONE);
 
         //get drawing view
-        drawView = (DrawingView) findViewById(R.id.drawingView);
+        drawView = findViewById(R.id.drawingView);
         //get the buttons
-        drawB = (Button) findViewById(R.id.drawBtn);
-        eraseB = (Button) findViewById(R.id.eraseBtn);
+        drawB = findViewById(R.id.drawBtn);
+        eraseB = findViewById(R.id.eraseBtn);
 
         ind = findViewById(R.id.indicatorB);
 
@@ -130,7 +130,7 @@ public class ConsonantTracing extends AppCompatActivity {
 
         primaryImage = findViewById(R.id.conImageID);
 
-        listView = (ListView) findViewById(R.id.listConTrace);
+        listView = findViewById(R.id.listConTrace);
 
         // The list stays in the layout but hidden; navigation uses the Next, Previous and Play
         // buttons.
@@ -372,7 +372,7 @@ public class ConsonantTracing extends AppCompatActivity {
     private void resetImage ()
     {
         // The view is looked up again, which gives the same object as the field set in onCreate.
-        imgA = (GifImageView) findViewById(R.id.demoPl);
+        imgA = findViewById(R.id.demoPl);
         imgA.invalidate();
     }
 
@@ -381,7 +381,7 @@ public class ConsonantTracing extends AppCompatActivity {
      * it.
      */
     private void setImage ( int x) {
-        imgA = (GifImageView) findViewById(R.id.demoPl);
+        imgA = findViewById(R.id.demoPl);
         imgA.setImageResource(x);
         imgA.setVisibility(View.VISIBLE);
     }

@@ -87,7 +87,7 @@ public class DaysActivity extends AppCompatActivity {
 
         DaysAdapter adapter = new DaysAdapter(this, words);
 
-        ListView listView = (ListView) findViewById(R.id.days_list_id);
+        ListView listView = findViewById(R.id.days_list_id);
         listView.setAdapter(adapter);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -49,7 +49,7 @@ public class DeveloperNoteActivity extends AppCompatActivity {
             }
             // Set in finally, so the view always gets whatever text was collected, whether or not
             // reading failed.
-            textView = (TextView) findViewById(R.id.tvDeveloperNote);
+            textView = findViewById(R.id.tvDeveloperNote);
             textView.setText(text);
         }
 

@@ -49,10 +49,10 @@ public class NonLeafyVeg extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_non_leafy_veg);
 
-        mEmptyStateTextView = (TextView) findViewById(R.id.emptyState);
+        mEmptyStateTextView = findViewById(R.id.emptyState);
         adapter = new VegAdapter(this, wordList);
-        listView = (ListView) findViewById(R.id.list);
-        editsearch = (EditText) findViewById(R.id.search);
+        listView = findViewById(R.id.list);
+        editsearch = findViewById(R.id.search);
         listView.setAdapter(adapter);
 
         pDialog = new ProgressDialog(this);

@@ -148,7 +148,7 @@ public class NumbersActivity extends AppCompatActivity {
 
         // This looks up numbers_list in activity_numbers, so the layout must define a ListView
         // with that id or the setAdapter call below throws a NullPointerException.
-        ListView listView = (ListView) findViewById(R.id.numbers_list);
+        ListView listView = findViewById(R.id.numbers_list);
 
         listView.setAdapter(adapter1);
     }

@@ -95,13 +95,13 @@ public class VowelTracing extends AppCompatActivity {
         imgA = findViewById(R.id.demoPl);
         imgA.setVisibility(View.GONE);
 
-        drawView = (DrawingView) findViewById(R.id.drawingView);
-        drawB = (Button) findViewById(R.id.drawBtn);
-        eraseB =  (Button) findViewById(R.id.eraseBtn);
-        ind = (ImageView) findViewById(R.id.indicatorB);
-        playAnim = (Button) findViewById(R.id.btnPlay);
-        nextPlay = (Button) findViewById(R.id.btnNxt);
-        prevPlay = (Button) findViewById(R.id.btnPrev);
+        drawView = findViewById(R.id.drawingView);
+        drawB = findViewById(R.id.drawBtn);
+        eraseB = findViewById(R.id.eraseBtn);
+        ind = findViewById(R.id.indicatorB);
+        playAnim = findViewById(R.id.btnPlay);
+        nextPlay = findViewById(R.id.btnNxt);
+        prevPlay = findViewById(R.id.btnPrev);
 
         primaryImage = findViewById(R.id.imageView12);
 

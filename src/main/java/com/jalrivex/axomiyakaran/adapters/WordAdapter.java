@@ -54,19 +54,19 @@ public class WordAdapter extends ArrayAdapter<Word> {
         Word currentWord = getItem(position);
 
  // Find the TextView with view ID miwok_text_view
-        TextView miwokTextView = (TextView) listItemView.findViewById(R.id.miwok_text_view);
+        TextView miwokTextView = listItemView.findViewById(R.id.miwok_text_view);
         // Get the Miwok translation from the currentWord object and set this text on
         // the miwok TextView
         miwokTextView.setText(currentWord.getMiwokTranslation());
 
         // Find the TextView in the list_item.xml layout with the ID default_text_view
-        TextView defaultTextView = (TextView) listItemView.findViewById(R.id.default_text_view);
+        TextView defaultTextView = listItemView.findViewById(R.id.default_text_view);
         // Get the default translation from the currentWord object and set this text on
         // the default TextView
         defaultTextView.setText(currentWord.getDefaultTranslation());
 
         // Get reference to the ImageView defined in the list_item.xml
-        ImageView iconImageView = (ImageView) listItemView.findViewById(R.id.icon_miwok);
+        ImageView iconImageView = listItemView.findViewById(R.id.icon_miwok);
 
         // If an image is available, display the provided image based on the resource ID
         if (currentWord.hasImage()) {
