@@ -318,10 +318,7 @@ public class ConjunctActivity extends AppCompatActivity {
 
         TextView dataA = findViewById(R.id.data_a);
 
-        TextView dataB = findViewById(R.id.data_b);
-
         String tA = dataA.getText().toString();
-        String tB = dataB.getText().toString();
 
         if (tA == "ক") {
             TextView result = findViewById(R.id.result_data);
@@ -487,10 +484,7 @@ public class ConjunctActivity extends AppCompatActivity {
 
         TextView dataA = findViewById(R.id.data_a);
 
-        TextView dataB = findViewById(R.id.data_b);
-
         String tA = dataA.getText().toString();
-        String tB = dataB.getText().toString();
 
         //Vowel ই
         if (tA == "ক") {
@@ -655,10 +649,7 @@ public class ConjunctActivity extends AppCompatActivity {
 
         TextView dataA = findViewById(R.id.data_a);
 
-        TextView dataB = findViewById(R.id.data_b);
-
         String tA = dataA.getText().toString();
-        String tB = dataB.getText().toString();
 
         // Vowel ঈ
         if (tA == "ক") {
@@ -824,10 +815,7 @@ public class ConjunctActivity extends AppCompatActivity {
 
         TextView dataA = findViewById(R.id.data_a);
 
-        TextView dataB = findViewById(R.id.data_b);
-
         String tA = dataA.getText().toString();
-        String tB = dataB.getText().toString();
 
         //  Vowel উ
         if (tA == "ক") {
@@ -990,10 +978,7 @@ public class ConjunctActivity extends AppCompatActivity {
 
         TextView dataA = findViewById(R.id.data_a);
 
-        TextView dataB = findViewById(R.id.data_b);
-
         String tA = dataA.getText().toString();
-        String tB = dataB.getText().toString();
 
         //  Vowel ঊ
         if (tA == "ক") {
@@ -1155,10 +1140,7 @@ public class ConjunctActivity extends AppCompatActivity {
 
         TextView dataA = findViewById(R.id.data_a);
 
-        TextView dataB = findViewById(R.id.data_b);
-
         String tA = dataA.getText().toString();
-        String tB = dataB.getText().toString();
 
         //  Vowel ঋ
         if (tA == "ক") {
@@ -1881,13 +1863,10 @@ public class ConjunctActivity extends AppCompatActivity {
      */
     public void compareData(String dataA, String result) {
         // Helper that writes the result when the first selection matches. The second selection is
-        // read but not tested.
+        // not tested.
         TextView sA = findViewById(R.id.data_a);
 
-        TextView sB = findViewById(R.id.data_b);
-
         String tA = sA.getText().toString();
-        String tB = sB.getText().toString();
 
         if (tA == dataA) {
             TextView r = findViewById(R.id.result_data);

@@ -236,9 +236,7 @@ public class ConsonantTracing extends AppCompatActivity {
                 // place.
                 clearBoard();
 
-                int i = vowel.getAnimatedImage();
-
-                setImage(i);
+                setImage(vowel.getAnimatedImage());
                 check = true;
 
                 // The previous sound's player is released, and its focus abandoned, before a new
@@ -288,9 +286,7 @@ public class ConsonantTracing extends AppCompatActivity {
 
                 resetImage();
 
-                int i = vowel.getAnimatedImage();
-
-                setImage(i);
+                setImage(vowel.getAnimatedImage());
 
                 check = true;
 
@@ -335,9 +331,7 @@ public class ConsonantTracing extends AppCompatActivity {
 
                 clearBoard();
 
-                int i = vowel.getAnimatedImage();
-
-                setImage(i);
+                setImage(vowel.getAnimatedImage());
                 check = true;
 
                 releaseMediaPlayer();

@@ -168,7 +168,6 @@ public class VowelTracing extends AppCompatActivity {
         nextPlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int previousCount = count;
                 // Clamped so vowels.get(count) stays in range; at the last vowel a click replays
                 // index 10 instead of advancing.
                 if (count < maxCount){
@@ -181,8 +180,7 @@ public class VowelTracing extends AppCompatActivity {
                 resetImage();
                 // Moving to a different vowel wipes the tracing and returns to brush mode.
                 clearBoard();
-                int id = curVowel.getAnimatedImage();
-                setImage(id);
+                setImage(curVowel.getAnimatedImage());
 
                 check = true;
 
@@ -235,8 +233,7 @@ public class VowelTracing extends AppCompatActivity {
                 primaryImage.setImageResource(curVowel.getMainImage());
 
                 resetImage();
-                int id =curVowel.getAnimatedImage();
-                setImage(id);
+                setImage(curVowel.getAnimatedImage());
 
                 check = true;
 
@@ -282,8 +279,7 @@ public class VowelTracing extends AppCompatActivity {
 
                 resetImage();
                 clearBoard();
-                int id = curVowel.getAnimatedImage();
-                setImage(id);
+                setImage(curVowel.getAnimatedImage());
 
                 check = true;
 
