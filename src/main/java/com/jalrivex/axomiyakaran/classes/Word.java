@@ -34,7 +34,7 @@ public class Word {
      */
     private String mImageUrl;
     //display image resource ID, none by default
-    private int mdisplayImage=-1;
+    private int mdisplayImage = HAS_NO_IMAGE;
 
     /** Assamese number */
     private String mAssamNumber;
