@@ -96,11 +96,11 @@ public class RelationAdapter extends BaseAdapter {
         if (charText.length() == 0) {
             relationList.addAll(arraylist);
         } else {
-            for (Relation wp : arraylist) {
-                if (wp.getTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    relationList.add(wp);
-                } else if (wp.getAssRel().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    relationList.add(wp);
+            for (Relation relation : arraylist) {
+                if (relation.getTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
+                    relationList.add(relation);
+                } else if (relation.getAssRel().toLowerCase(Locale.getDefault()).contains(charText)) {
+                    relationList.add(relation);
                 }
             }
         }

@@ -26,7 +26,7 @@ public class SearchAdapter extends BaseAdapter {
 
     private Activity activity;
     private LayoutInflater inflater;
-    private List<Word1> fruitItems = null;
+    private List<Word1> wordItems = null;
     Context mContext;
     /**
      * Snapshot copy of the words taken at construction, used as the source for every filter pass.
@@ -44,8 +44,8 @@ public class SearchAdapter extends BaseAdapter {
         mContext = context;
         inflater = LayoutInflater.from(mContext);
         arraylist = new ArrayList<>();
-        this.fruitItems = word1List;
-        arraylist.addAll(fruitItems);
+        this.wordItems = word1List;
+        arraylist.addAll(wordItems);
         // The Assamese font is loaded once here and then applied to every row.
         assfont = Typeface.createFromAsset(mContext.getAssets(), "fonts/NIRMALA.TTF");
 
@@ -53,12 +53,12 @@ public class SearchAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return fruitItems.size();
+        return wordItems.size();
     }
 
     @Override
     public Object getItem(int location) {
-        return fruitItems.get(location);
+        return wordItems.get(location);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class SearchAdapter extends BaseAdapter {
             holder = new ViewHolder();
             holder.thumbNail = convertView
                     .findViewById(R.id.thumbnail);
-            holder.mDefault = convertView
+            holder.mEnglish = convertView
                     .findViewById(R.id.eng_text);
             holder.mAssamese = convertView
                     .findViewById(R.id.assamese_text);
@@ -91,17 +91,17 @@ public class SearchAdapter extends BaseAdapter {
         }
 
         // getting word data for the row
-        Word1 m = fruitItems.get(position);
+        Word1 word = wordItems.get(position);
 
         // thumbnail image
         holder.thumbNail.setDefaultImageResId(R.drawable.loading_image);
         holder.thumbNail.setErrorImageResId(R.drawable.error_image);
         // Volley's NetworkImageView cancels any request still pending for the old URL when a new
         // URL is set.
-        holder.thumbNail.setImageUrl(m.getImageUrl(), imageLoader);
+        holder.thumbNail.setImageUrl(word.getImageUrl(), imageLoader);
 
-        holder.mDefault.setText(m.getEngText());
-        holder.mAssamese.setText(m.getAssamText());
+        holder.mEnglish.setText(word.getEngText());
+        holder.mAssamese.setText(word.getAssamText());
         // The typeface is applied on every bind, since recycled rows only keep it if it is set
         // again.
         holder.mAssamese.setTypeface(assfont);
@@ -111,7 +111,7 @@ public class SearchAdapter extends BaseAdapter {
 
     public class ViewHolder {
         NetworkImageView thumbNail;
-        TextView mDefault, mAssamese;
+        TextView mEnglish, mAssamese;
     }
 
     // Filter method
@@ -119,27 +119,27 @@ public class SearchAdapter extends BaseAdapter {
         // Lowercased with the default locale, so the first-character comparison and the contains
         // check both ignore case.
         charText = charText.toLowerCase(Locale.getDefault());
-        fruitItems.clear();
+        wordItems.clear();
         // An empty query restores every word from the snapshot.
         if (charText.length() == 0) {
-            fruitItems.addAll(arraylist);
+            wordItems.addAll(arraylist);
         } else {
-            for (Word1 wp : arraylist) {
+            for (Word1 word : arraylist) {
                 // A word counts only when the query's first character matches the first character
                 // of that field; for example, "ap" can match "apple" but never "grape".
                 char searchedFirstWord = charText.charAt(0);
-                char firstEnglishLetter = wp.getEngText().toLowerCase(Locale.getDefault()).charAt(0);
-                char firstAssameseLetter = wp.getAssamText().toLowerCase(Locale.getDefault()).charAt(0);
+                char firstEnglishLetter = word.getEngText().toLowerCase(Locale.getDefault()).charAt(0);
+                char firstAssameseLetter = word.getAssamText().toLowerCase(Locale.getDefault()).charAt(0);
                 if (searchedFirstWord == firstEnglishLetter) {
-                    if (wp.getEngText().toLowerCase(Locale.getDefault()).contains(charText)) {
-                        fruitItems.add(wp);
+                    if (word.getEngText().toLowerCase(Locale.getDefault()).contains(charText)) {
+                        wordItems.add(word);
                         // Added once: the Assamese check is skipped for this word.
                         continue;
                     }
                 }
                 if (searchedFirstWord == firstAssameseLetter) {
-                    if (wp.getAssamText().toLowerCase(Locale.getDefault()).contains(charText)) {
-                        fruitItems.add(wp);
+                    if (word.getAssamText().toLowerCase(Locale.getDefault()).contains(charText)) {
+                        wordItems.add(word);
 
                     }
                 }

@@ -25,7 +25,7 @@ public class VegAdapter extends BaseAdapter{
 
     private Activity activity;
     private LayoutInflater inflater;
-    private List<Word1> movieItems;
+    private List<Word1> wordItems;
     Context mContext;
     /**
      * Snapshot copy of the list taken at construction; filter always rebuilds the shown list from
@@ -45,19 +45,19 @@ public class VegAdapter extends BaseAdapter{
         mContext = context;
         inflater = LayoutInflater.from(mContext);
         arraylist = new ArrayList<>();
-        this.movieItems = word1List;
-        arraylist.addAll(movieItems);
+        this.wordItems = word1List;
+        arraylist.addAll(wordItems);
 
     }
 
     @Override
     public int getCount() {
-        return movieItems.size();
+        return wordItems.size();
     }
 
     @Override
     public Object getItem(int location) {
-        return movieItems.get(location);
+        return wordItems.get(location);
     }
 
     @Override
@@ -90,15 +90,15 @@ public class VegAdapter extends BaseAdapter{
         }
 
         // getting word data for the row
-        Word1 m = movieItems.get(position);
+        Word1 word = wordItems.get(position);
 
         // thumbnail image
         holder.thumbNail.setDefaultImageResId(R.drawable.loading_image);
         holder.thumbNail.setErrorImageResId(R.drawable.error_image);
-        holder.thumbNail.setImageUrl(m.getImageUrl(), imageLoader);
+        holder.thumbNail.setImageUrl(word.getImageUrl(), imageLoader);
 
-        holder.assText.setText(m.getAssamText());
-        holder.engText.setText(m.getEngText());
+        holder.assText.setText(word.getAssamText());
+        holder.engText.setText(word.getEngText());
 
         return view;
     }
@@ -111,18 +111,18 @@ public class VegAdapter extends BaseAdapter{
     // Filter method
     public void filter(String charText) {
         charText = charText.toLowerCase(Locale.getDefault());
-        movieItems.clear();
+        wordItems.clear();
         // An empty query shows every item from the snapshot again.
         if (charText.length() == 0) {
-            movieItems.addAll(arraylist);
+            wordItems.addAll(arraylist);
         } else {
-            for (Word1 wp : arraylist) {
+            for (Word1 word : arraylist) {
                 // A plain substring match on either language, with no check on the first letter,
                 // unlike SearchAdapter. An item that matches in both languages is added once.
-                if (wp.getEngText().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    movieItems.add(wp);
-                } else if (wp.getAssamText().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    movieItems.add(wp);
+                if (word.getEngText().toLowerCase(Locale.getDefault()).contains(charText)) {
+                    wordItems.add(word);
+                } else if (word.getAssamText().toLowerCase(Locale.getDefault()).contains(charText)) {
+                    wordItems.add(word);
                 }
             }
         }
