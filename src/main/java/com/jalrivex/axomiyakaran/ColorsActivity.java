@@ -100,13 +100,13 @@ public class ColorsActivity extends AppCompatActivity {
                 releaseMediaPlayer();
 
                 // The list is final so the click listener can index it by row position.
-                Colors colors1 = colors.get(position);
+                Colors color = colors.get(position);
                 int result = mAudioManager.requestAudioFocus(mOnAudioFocusChangeListener,
                         AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
                 if(result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED){
                     // A player is created only when focus is granted. If focus is refused, the tap
                     // plays nothing.
-                    mediaPlayer = MediaPlayer.create(ColorsActivity.this,colors1.getAudioFile());
+                    mediaPlayer = MediaPlayer.create(ColorsActivity.this,color.getAudioFile());
 
                     //start the audio file
                     mediaPlayer.start();

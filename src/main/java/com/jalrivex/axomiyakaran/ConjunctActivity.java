@@ -110,9 +110,9 @@ public class ConjunctActivity extends AppCompatActivity {
 
         // Both lists share one adapter class. The visual letter comes from Conjunct, and the click
         // handlers read it back through getData.
-        final CompareAdapter dataA = new CompareAdapter(this, conjuncts);
+        final CompareAdapter adapterA = new CompareAdapter(this, conjuncts);
         final ListView listA = findViewById(R.id.list_a);
-        listA.setAdapter(dataA);
+        listA.setAdapter(adapterA);
 
         // The right-hand list repeats list A's letters in the same order, then adds four marks at
         // the end. Those marks can only be picked as the second letter.
@@ -176,9 +176,9 @@ public class ConjunctActivity extends AppCompatActivity {
         conjunctsB.add(new Conjunct("ঁ"));
 
 
-        final CompareAdapter dataB = new CompareAdapter(this, conjunctsB);
+        final CompareAdapter adapterB = new CompareAdapter(this, conjunctsB);
         final ListView listB = findViewById(R.id.list_b);
-        listB.setAdapter(dataB);
+        listB.setAdapter(adapterB);
 
 
         listA.setOnItemClickListener(new AdapterView.OnItemClickListener() {

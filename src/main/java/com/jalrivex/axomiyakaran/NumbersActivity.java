@@ -143,14 +143,14 @@ public class NumbersActivity extends AppCompatActivity {
 
         // The list is built in full before the adapter is created, and nothing adds to it
         // afterwards, so no notifyDataSetChanged call is needed.
-        NumberAdapter adapter1 = new NumberAdapter(this, numbers);
+        NumberAdapter adapter = new NumberAdapter(this, numbers);
 
 
         // This looks up numbers_list in activity_numbers, so the layout must define a ListView
         // with that id or the setAdapter call below throws a NullPointerException.
         ListView listView = findViewById(R.id.numbers_list);
 
-        listView.setAdapter(adapter1);
+        listView.setAdapter(adapter);
     }
 
 }

@@ -94,10 +94,10 @@ public class TestActivity extends AppCompatActivity {
         // The adapter gets the activity as its context, the item list and a colour resource
         // applied by the adapter.
         GridAdapter1 mAdapter=new GridAdapter1(TestActivity.this,gridImages,R.color.category_colors);
-        GridView mRecyclerView=findViewById(R.id.myGridView);
+        GridView mGridView=findViewById(R.id.myGridView);
         // The GridView only shows items once the adapter is attached; before this the grid is
         // empty.
-        mRecyclerView.setAdapter(mAdapter);
+        mGridView.setAdapter(mAdapter);
 
 
 
