@@ -51,7 +51,7 @@ public class ConsonantTracing extends AppCompatActivity {
     public int minCount = 0;
     /**
      * Highest valid index: the list below holds 41 entries, indices 0 to 40. If an entry is added
-     * or removed, change this too, or vowels.get(count) goes out of range on Next.
+     * or removed, change this too, or consonants.get(count) goes out of range on Next.
      */
     public int maxCount = 40;
     public int temp;
@@ -136,53 +136,53 @@ public class ConsonantTracing extends AppCompatActivity {
         // buttons.
         listView.setVisibility(View.INVISIBLE);
 
-        final ArrayList<Vowel> vowels = new ArrayList<Vowel>();
+        final ArrayList<Vowel> consonants = new ArrayList<Vowel>();
 
         // List order fixes the index used by count, so entry "c1" is index 0 and "c41" is index
         // 40.
-        vowels.add(new Vowel("c1", R.drawable.c1, R.drawable.con_1_anim, R.raw.con_1));
-        vowels.add(new Vowel("c2", R.drawable.c2, R.drawable.con_2_anim, R.raw.con_2));
-        vowels.add(new Vowel("c3", R.drawable.c3, R.drawable.con_3_anim, R.raw.con_3));
-        vowels.add(new Vowel("c4", R.drawable.c4, R.drawable.con_4_anim, R.raw.con_4));
-        vowels.add(new Vowel("c5", R.drawable.c5, R.drawable.con_5_anim, R.raw.con_5));
-        vowels.add(new Vowel("c6", R.drawable.c6, R.drawable.con_6_anim, R.raw.con_6));
-        vowels.add(new Vowel("c7", R.drawable.c7, R.drawable.con_7_anim, R.raw.con_7));
-        vowels.add(new Vowel("c8", R.drawable.c8, R.drawable.con_8_anim, R.raw.con_8));
-        vowels.add(new Vowel("c9", R.drawable.c9, R.drawable.con_9_anim, R.raw.con_9));
-        vowels.add(new Vowel("c10", R.drawable.c10, R.drawable.con_10_anim, R.raw.con_10));
-        vowels.add(new Vowel("c11", R.drawable.c11, R.drawable.con_11_anim, R.raw.con_11));
-        vowels.add(new Vowel("c12", R.drawable.c12, R.drawable.con_12_anim, R.raw.con_12));
-        vowels.add(new Vowel("c13", R.drawable.c13, R.drawable.con_13_anim, R.raw.con_13));
-        vowels.add(new Vowel("c14", R.drawable.c14, R.drawable.con_14_anim, R.raw.con_14));
-        vowels.add(new Vowel("c15", R.drawable.c15, R.drawable.con_15_anim, R.raw.con_15));
-        vowels.add(new Vowel("c16", R.drawable.c16, R.drawable.con_16_anim, R.raw.con_16));
-        vowels.add(new Vowel("c17", R.drawable.c17, R.drawable.con_17_anim, R.raw.con_17));
-        vowels.add(new Vowel("c18", R.drawable.c18, R.drawable.con_18_anim, R.raw.con_18));
-        vowels.add(new Vowel("c19", R.drawable.c19, R.drawable.con_19_anim, R.raw.con_19));
-        vowels.add(new Vowel("c20", R.drawable.c20, R.drawable.con_20_anim, R.raw.con_20));
-        vowels.add(new Vowel("c21", R.drawable.c21, R.drawable.con_21_anim, R.raw.con_21));
-        vowels.add(new Vowel("c22", R.drawable.c22, R.drawable.con_22_anim, R.raw.con_22));
-        vowels.add(new Vowel("c23", R.drawable.c23, R.drawable.con_23_anim, R.raw.con_23));
-        vowels.add(new Vowel("c24", R.drawable.c24, R.drawable.con_24_anim, R.raw.con_24));
-        vowels.add(new Vowel("c25", R.drawable.c25, R.drawable.con_25_anim, R.raw.con_25));
-        vowels.add(new Vowel("c26", R.drawable.c26, R.drawable.con_26_anim, R.raw.con_26));
-        vowels.add(new Vowel("c27", R.drawable.c27, R.drawable.con_27_anim, R.raw.con_27));
-        vowels.add(new Vowel("c28", R.drawable.c28, R.drawable.con_28_anim, R.raw.con_28));
-        vowels.add(new Vowel("c29", R.drawable.c29, R.drawable.con_29_anim, R.raw.con_29));
-        vowels.add(new Vowel("c30", R.drawable.c30, R.drawable.con_30_anim, R.raw.con_30));
-        vowels.add(new Vowel("c31", R.drawable.c31, R.drawable.con_31_anim, R.raw.con_31));
-        vowels.add(new Vowel("c32", R.drawable.c32, R.drawable.con_32_anim, R.raw.con_32));
-        vowels.add(new Vowel("c33", R.drawable.c33, R.drawable.con_33_anim, R.raw.con_33));
-        vowels.add(new Vowel("c34", R.drawable.c34, R.drawable.con_34_anim, R.raw.con_34));
-        vowels.add(new Vowel("c35", R.drawable.c35, R.drawable.con_35_anim, R.raw.con_35));
-        vowels.add(new Vowel("c36", R.drawable.c36, R.drawable.con_36_anim, R.raw.con_36));
-        vowels.add(new Vowel("c37", R.drawable.c37, R.drawable.con_37_anim, R.raw.con_37));
-        vowels.add(new Vowel("c38", R.drawable.c38, R.drawable.con_38_anim, R.raw.con_38));
-        vowels.add(new Vowel("c39", R.drawable.c39, R.drawable.con_39_anim, R.raw.con_39));
-        vowels.add(new Vowel("c40", R.drawable.c40, R.drawable.con_40_anim, R.raw.con_40));
-        vowels.add(new Vowel("c41", R.drawable.c41, R.drawable.con_41_anim, R.raw.con_41));
+        consonants.add(new Vowel("c1", R.drawable.c1, R.drawable.con_1_anim, R.raw.con_1));
+        consonants.add(new Vowel("c2", R.drawable.c2, R.drawable.con_2_anim, R.raw.con_2));
+        consonants.add(new Vowel("c3", R.drawable.c3, R.drawable.con_3_anim, R.raw.con_3));
+        consonants.add(new Vowel("c4", R.drawable.c4, R.drawable.con_4_anim, R.raw.con_4));
+        consonants.add(new Vowel("c5", R.drawable.c5, R.drawable.con_5_anim, R.raw.con_5));
+        consonants.add(new Vowel("c6", R.drawable.c6, R.drawable.con_6_anim, R.raw.con_6));
+        consonants.add(new Vowel("c7", R.drawable.c7, R.drawable.con_7_anim, R.raw.con_7));
+        consonants.add(new Vowel("c8", R.drawable.c8, R.drawable.con_8_anim, R.raw.con_8));
+        consonants.add(new Vowel("c9", R.drawable.c9, R.drawable.con_9_anim, R.raw.con_9));
+        consonants.add(new Vowel("c10", R.drawable.c10, R.drawable.con_10_anim, R.raw.con_10));
+        consonants.add(new Vowel("c11", R.drawable.c11, R.drawable.con_11_anim, R.raw.con_11));
+        consonants.add(new Vowel("c12", R.drawable.c12, R.drawable.con_12_anim, R.raw.con_12));
+        consonants.add(new Vowel("c13", R.drawable.c13, R.drawable.con_13_anim, R.raw.con_13));
+        consonants.add(new Vowel("c14", R.drawable.c14, R.drawable.con_14_anim, R.raw.con_14));
+        consonants.add(new Vowel("c15", R.drawable.c15, R.drawable.con_15_anim, R.raw.con_15));
+        consonants.add(new Vowel("c16", R.drawable.c16, R.drawable.con_16_anim, R.raw.con_16));
+        consonants.add(new Vowel("c17", R.drawable.c17, R.drawable.con_17_anim, R.raw.con_17));
+        consonants.add(new Vowel("c18", R.drawable.c18, R.drawable.con_18_anim, R.raw.con_18));
+        consonants.add(new Vowel("c19", R.drawable.c19, R.drawable.con_19_anim, R.raw.con_19));
+        consonants.add(new Vowel("c20", R.drawable.c20, R.drawable.con_20_anim, R.raw.con_20));
+        consonants.add(new Vowel("c21", R.drawable.c21, R.drawable.con_21_anim, R.raw.con_21));
+        consonants.add(new Vowel("c22", R.drawable.c22, R.drawable.con_22_anim, R.raw.con_22));
+        consonants.add(new Vowel("c23", R.drawable.c23, R.drawable.con_23_anim, R.raw.con_23));
+        consonants.add(new Vowel("c24", R.drawable.c24, R.drawable.con_24_anim, R.raw.con_24));
+        consonants.add(new Vowel("c25", R.drawable.c25, R.drawable.con_25_anim, R.raw.con_25));
+        consonants.add(new Vowel("c26", R.drawable.c26, R.drawable.con_26_anim, R.raw.con_26));
+        consonants.add(new Vowel("c27", R.drawable.c27, R.drawable.con_27_anim, R.raw.con_27));
+        consonants.add(new Vowel("c28", R.drawable.c28, R.drawable.con_28_anim, R.raw.con_28));
+        consonants.add(new Vowel("c29", R.drawable.c29, R.drawable.con_29_anim, R.raw.con_29));
+        consonants.add(new Vowel("c30", R.drawable.c30, R.drawable.con_30_anim, R.raw.con_30));
+        consonants.add(new Vowel("c31", R.drawable.c31, R.drawable.con_31_anim, R.raw.con_31));
+        consonants.add(new Vowel("c32", R.drawable.c32, R.drawable.con_32_anim, R.raw.con_32));
+        consonants.add(new Vowel("c33", R.drawable.c33, R.drawable.con_33_anim, R.raw.con_33));
+        consonants.add(new Vowel("c34", R.drawable.c34, R.drawable.con_34_anim, R.raw.con_34));
+        consonants.add(new Vowel("c35", R.drawable.c35, R.drawable.con_35_anim, R.raw.con_35));
+        consonants.add(new Vowel("c36", R.drawable.c36, R.drawable.con_36_anim, R.raw.con_36));
+        consonants.add(new Vowel("c37", R.drawable.c37, R.drawable.con_37_anim, R.raw.con_37));
+        consonants.add(new Vowel("c38", R.drawable.c38, R.drawable.con_38_anim, R.raw.con_38));
+        consonants.add(new Vowel("c39", R.drawable.c39, R.drawable.con_39_anim, R.raw.con_39));
+        consonants.add(new Vowel("c40", R.drawable.c40, R.drawable.con_40_anim, R.raw.con_40));
+        consonants.add(new Vowel("c41", R.drawable.c41, R.drawable.con_41_anim, R.raw.con_41));
 
-        VowelAdapter adapter = new VowelAdapter(this, vowels, R.color.category_vowel);
+        VowelAdapter adapter = new VowelAdapter(this, consonants, R.color.category_vowel);
 
         listView.setAdapter(adapter);
 
@@ -210,9 +210,9 @@ public class ConsonantTracing extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Get the Vowel object at the given position the user clicked on
-                Vowel vowel = vowels.get(position);
+                Vowel consonant = consonants.get(position);
 
-                primaryImage.setImageResource(vowel.getMainImage());
+                primaryImage.setImageResource(consonant.getMainImage());
 
             }
         });
@@ -227,8 +227,8 @@ public class ConsonantTracing extends AppCompatActivity {
                 if(count < maxCount) {
                     count++;
                 }
-                Vowel vowel = vowels.get(count);
-                primaryImage.setImageResource(vowel.getMainImage());
+                Vowel consonant = consonants.get(count);
+                primaryImage.setImageResource(consonant.getMainImage());
 
                 resetImage();
 
@@ -236,7 +236,7 @@ public class ConsonantTracing extends AppCompatActivity {
                 // place.
                 clearBoard();
 
-                setImage(vowel.getAnimatedImage());
+                setImage(consonant.getAnimatedImage());
                 check = true;
 
                 // The previous sound's player is released, and its focus abandoned, before a new
@@ -253,7 +253,7 @@ public class ConsonantTracing extends AppCompatActivity {
                 // If focus is refused no player is created, and the demo still runs with no sound.
                 if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                     // Start the audio file
-                    mediaPlayer = MediaPlayer.create(ConsonantTracing.this, vowel.getSound());
+                    mediaPlayer = MediaPlayer.create(ConsonantTracing.this, consonant.getSound());
                     mediaPlayer.start();
 
                     // Setup a listener on the media player, so that we can stop and release the media player once the sound has finished playing.
@@ -281,12 +281,12 @@ public class ConsonantTracing extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Vowel vowel = vowels.get(count);
-                primaryImage.setImageResource(vowel.getMainImage());
+                Vowel consonant = consonants.get(count);
+                primaryImage.setImageResource(consonant.getMainImage());
 
                 resetImage();
 
-                setImage(vowel.getAnimatedImage());
+                setImage(consonant.getAnimatedImage());
 
                 check = true;
 
@@ -301,7 +301,7 @@ public class ConsonantTracing extends AppCompatActivity {
 
                 if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                     // Start the audio file
-                    mediaPlayer = MediaPlayer.create(ConsonantTracing.this, vowel.getSound());
+                    mediaPlayer = MediaPlayer.create(ConsonantTracing.this, consonant.getSound());
                     mediaPlayer.start();
 
                     // Setup a listener on the media player, so that we can stop and release the media player once the sound has finished playing.
@@ -324,14 +324,14 @@ public class ConsonantTracing extends AppCompatActivity {
                     count--;
                 }
 
-                Vowel vowel = vowels.get(count);
-                primaryImage.setImageResource(vowel.getMainImage());
+                Vowel consonant = consonants.get(count);
+                primaryImage.setImageResource(consonant.getMainImage());
 
                 resetImage();
 
                 clearBoard();
 
-                setImage(vowel.getAnimatedImage());
+                setImage(consonant.getAnimatedImage());
                 check = true;
 
                 releaseMediaPlayer();
@@ -345,7 +345,7 @@ public class ConsonantTracing extends AppCompatActivity {
 
                 if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                     // Start the audio file
-                    mediaPlayer = MediaPlayer.create(ConsonantTracing.this, vowel.getSound());
+                    mediaPlayer = MediaPlayer.create(ConsonantTracing.this, consonant.getSound());
                     mediaPlayer.start();
 
                     // Setup a listener on the media player, so that we can stop and release the media player once the sound has finished playing.
@@ -374,9 +374,9 @@ public class ConsonantTracing extends AppCompatActivity {
      * Takes a drawable resource id and shows it in the demo view until the delayed runnable hides
      * it.
      */
-    private void setImage ( int x) {
+    private void setImage ( int id) {
         imgA = findViewById(R.id.demoPl);
-        imgA.setImageResource(x);
+        imgA.setImageResource(id);
         imgA.setVisibility(View.VISIBLE);
     }
 
