@@ -28,7 +28,7 @@ import pl.droidsonroids.gif.GifImageView;
 public class ConsonantTracing extends AppCompatActivity {
     DrawingView drawView;
     Button drawB, eraseB, prevPlay, nextPlay;
-    GifImageView imgA;
+    GifImageView demoImage;
     private float smallBrush = 10.0F;
     ImageView ind;
     /**
@@ -112,8 +112,8 @@ public class ConsonantTracing extends AppCompatActivity {
 
         mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
-        imgA = findViewById(R.id.demoPl);
-        imgA.setVisibility(View.GONE);
+        demoImage = findViewById(R.id.demoPl);
+        demoImage.setVisibility(View.GONE);
 
         //get drawing view
         drawView = findViewById(R.id.drawingView);
@@ -200,7 +200,7 @@ public class ConsonantTracing extends AppCompatActivity {
             @Override
             public void run() {
                 resetImage();
-                imgA.setVisibility(View.GONE);
+                demoImage.setVisibility(View.GONE);
             }
         };
 
@@ -366,8 +366,8 @@ public class ConsonantTracing extends AppCompatActivity {
     private void resetImage ()
     {
         // The view is looked up again, which gives the same object as the field set in onCreate.
-        imgA = findViewById(R.id.demoPl);
-        imgA.invalidate();
+        demoImage = findViewById(R.id.demoPl);
+        demoImage.invalidate();
     }
 
     /**
@@ -375,9 +375,9 @@ public class ConsonantTracing extends AppCompatActivity {
      * it.
      */
     private void setImage ( int id) {
-        imgA = findViewById(R.id.demoPl);
-        imgA.setImageResource(id);
-        imgA.setVisibility(View.VISIBLE);
+        demoImage = findViewById(R.id.demoPl);
+        demoImage.setImageResource(id);
+        demoImage.setVisibility(View.VISIBLE);
     }
 
 

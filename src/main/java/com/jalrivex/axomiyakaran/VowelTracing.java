@@ -40,7 +40,7 @@ public class VowelTracing extends AppCompatActivity {
     private boolean check = false;
 
     DrawingView drawView;
-    GifImageView imgA;
+    GifImageView demoImage;
     /**
      * Static handler shared by all instances; each click removes the pending hide before posting a
      * new one, so at most one hide from this activity waits at a time.
@@ -92,8 +92,8 @@ public class VowelTracing extends AppCompatActivity {
         mAudioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
 
 
-        imgA = findViewById(R.id.demoPl);
-        imgA.setVisibility(View.GONE);
+        demoImage = findViewById(R.id.demoPl);
+        demoImage.setVisibility(View.GONE);
 
         drawView = findViewById(R.id.drawingView);
         drawB = findViewById(R.id.drawBtn);
@@ -144,7 +144,7 @@ public class VowelTracing extends AppCompatActivity {
             @Override
             public void run() {
                 resetImage();
-                imgA.setVisibility(View.GONE);
+                demoImage.setVisibility(View.GONE);
             }
         };
 
@@ -320,17 +320,17 @@ public class VowelTracing extends AppCompatActivity {
     private void resetImage() {
         // The view is looked up again on every call rather than relying on the field set in
         // onCreate.
-        imgA = findViewById(R.id.demoPl);
-        imgA.invalidate();
+        demoImage = findViewById(R.id.demoPl);
+        demoImage.invalidate();
     }
 
     /**
      * Shows the animated drawable; the delayed runnable hides the view after TIME_TO_WAIT.
      */
     private void setImage(int id) {
-        imgA = findViewById(R.id.demoPl);
-        imgA.setImageResource(id);
-        imgA.setVisibility(View.VISIBLE);
+        demoImage = findViewById(R.id.demoPl);
+        demoImage.setImageResource(id);
+        demoImage.setVisibility(View.VISIBLE);
 
     }
     /**
